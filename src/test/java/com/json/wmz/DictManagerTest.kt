@@ -1,6 +1,7 @@
 package com.json.wmz
 
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -39,6 +40,6 @@ class DictManagerTest {
     @Test
     fun translateLeavesObjectsBelowTheDepthLimitAsTheyAre() {
         val translated = DictManager.translateJsonContent("""{"name":{"name":{"name":1}}}""", maxDepth = 1)
-        assertEquals("""{"名称":{"名称":{"name":1}}}""", org.json.JSONObject(translated).toString())
+        assertEquals("""{"名称":{"名称":{"name":1}}}""", JSONObject(translated).toString())
     }
 }
