@@ -52,15 +52,8 @@ public final class BaseResult<T> {
    }
 
    public final boolean isSuccess() {
-      boolean success;
       // Only status 1 counts as success. The default 0 and every other code count as failure.
-      if (this.status == 1) {
-         success = true;
-      } else {
-         success = false;
-      }
-
-      return success;
+      return this.status == 1;
    }
 
    public boolean equals(Object other) {

@@ -85,7 +85,6 @@ public final class BaseResultSerializer implements z1.w_2 {
       int status = baseResult.status;
       x1.e_2 desc = this.descriptor;
       B1.A_2 composite = encoder.a(desc);
-      BaseResultCompanion companion = BaseResult.Companion;
       boolean alwaysEncode = composite.v(desc);
       boolean encodeResult = true;
       // status 0, message "" and null result are skipped unless v(desc) forces all elements. These
