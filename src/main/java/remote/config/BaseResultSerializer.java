@@ -24,12 +24,12 @@ public final class BaseResultSerializer implements z1.w_2 {
       x1.e_2 desc = this.descriptor;
       y1.a_2 composite = decoder.m(desc);
       String message = null;
-      int running = 1;
+      boolean running = true;
       int mask = 0;
       int status = 0;
       Object result = null;
 
-      while (running != 0) {
+      while (running) {
          int index = composite.v(desc);
          if (index != -1) {
             if (index != 0) {
@@ -50,7 +50,7 @@ public final class BaseResultSerializer implements z1.w_2 {
                mask |= 1;
             }
          } else {
-            running = 0;
+            running = false;
          }
       }
 

@@ -18,14 +18,14 @@ public final class RemoteConfigItemSerializer implements z1.w_2 {
 
    @Override
    public final Object a(y1.b_2 decoder) {
-      int running = 1;
+      boolean running = true;
       int mask = 0;
       int seq = 0;
       y1.a_2 composite = decoder.m(descriptor);
       String type = null;
       Object content = null;
 
-      while (running != 0) {
+      while (running) {
          int index = composite.v(descriptor);
          // Each branch sets the mask bit for its index: 1 for type, 2 for seq, 4 for content.
          if (index != -1) {
@@ -48,7 +48,7 @@ public final class RemoteConfigItemSerializer implements z1.w_2 {
                mask |= 1;
             }
          } else {
-            running = 0;
+            running = false;
          }
       }
 

@@ -21,12 +21,12 @@ public final class RemoteConfigSerializer implements z1.w_2 {
    @Override
    public final Object a(y1.b_2 decoder) {
       // Elements are read until the decoder returns index -1. Any index other than 0 throws.
-      int running = 1;
+      boolean running = true;
       int mask = 0;
       y1.a_2 composite = decoder.m(descriptor);
       Object config = null;
 
-      while (running != 0) {
+      while (running) {
          int index = composite.v(descriptor);
          if (index != -1) {
             if (index != 0) {
@@ -37,7 +37,7 @@ public final class RemoteConfigSerializer implements z1.w_2 {
             // Bit 0 records that "config" was seen. The constructor checks this bit.
             mask |= 1;
          } else {
-            running = 0;
+            running = false;
          }
       }
 

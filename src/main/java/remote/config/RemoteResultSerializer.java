@@ -29,7 +29,7 @@ public final class RemoteResultSerializer implements z1.w_2 {
 
    @Override
    public final Object a(y1.b_2 decoder) {
-      int running = 1;
+      boolean running = true;
       int mask = 0;
       y1.a_2 composite = decoder.m(descriptor);
       // Only slot 10 is filled. Other slots are null and must not be dereferenced.
@@ -47,11 +47,11 @@ public final class RemoteResultSerializer implements z1.w_2 {
       Object list = null;
 
       // Each case ORs in 1<<index. Index 10 uses 1024. Unknown indices throw.
-      while (running != 0) {
+      while (running) {
          int index = composite.v(descriptor);
          switch (index) {
             case -1:
-               running = 0;
+               running = false;
                break;
             case 0:
                bind = composite.p(descriptor, 0, BindConfigSerializer.INSTANCE, bind);
